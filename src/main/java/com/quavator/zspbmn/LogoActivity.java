@@ -1,0 +1,57 @@
+package com.quavator.zspbmn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.vivo.sdkplugin.R;
+
+/**
+ * Splash screen: shows one image centred on black, then hands over to MainActivity after four
+ * seconds.
+ */
+public class LogoActivity extends Activity{
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initUI();
+		tiaozhuan();
+	}
+	private void initUI(){
+		LinearLayout logoLayout =new LinearLayout(this);
+		logoLayout.setOrientation(LinearLayout.VERTICAL);
+		logoLayout.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+		android.view.ViewGroup.LayoutParams lp = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
+		logoLayout.setLayoutParams(lp);
+		logoLayout.setBackgroundColor(Color.parseColor("#000000"));
+		ImageView imageLogo = new ImageView(this);
+		imageLogo.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.FILL_PARENT));
+		imageLogo.setImageResource(R.drawable.vivo_common_dialog_delete_selector);
+		imageLogo.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		logoLayout.addView(imageLogo);
+		
+		setContentView(logoLayout);
+	}
+	private void tiaozhuan(){
+		Handler handler = new Handler();
+		// After 4000 ms this starts MainActivity and finishes the splash, so Back does not return
+		// here. The posted runnable is not removed when the activity stops.
+		handler.postDelayed(new Runnable(){
+
+		@Override
+		public void run() {
+			Intent localIntent = new Intent();
+			localIntent.setClass(LogoActivity.this, MainActivity.class);
+			LogoActivity.this.startActivity(localIntent);
+			LogoActivity.this.finish(); 
+		}
+		}, 4000);
+	}
+}
