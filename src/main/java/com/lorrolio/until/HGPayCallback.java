@@ -1,0 +1,6 @@
+package com.lorrolio.until;
+
+public interface HGPayCallback {
+	void onPaySuccess();
+	void onPayFail();
+}
