@@ -17,12 +17,23 @@ import com.vivo.sdkplugin.R;
  * seconds.
  */
 public class LogoActivity extends Activity{
+	private Handler handler;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initUI();
 		tiaozhuan();
+	}
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		tiaozhuan();
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+		handler.removeCallbacksAndMessages(null);
 	}
 	private void initUI(){
 		LinearLayout logoLayout =new LinearLayout(this);
@@ -40,9 +51,9 @@ public class LogoActivity extends Activity{
 		setContentView(logoLayout);
 	}
 	private void tiaozhuan(){
-		Handler handler = new Handler();
+		handler = new Handler();
 		// After 4000 ms this starts MainActivity and finishes the splash, so Back does not return
-		// here. The posted runnable is not removed when the activity stops.
+		// here. onStop removes the posted runnable and onRestart posts it again.
 		handler.postDelayed(new Runnable(){
 
 		@Override

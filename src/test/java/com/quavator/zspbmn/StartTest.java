@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,17 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(logo.isFinishing());
 		Robolectric.buildActivity(MainActivity.class, next).setup();
+	}
+
+	/** Leaving the splash stops its timer; coming back starts the 4 s again. */
+	@Test
+	public void leftSplashStartsNoGameUntilBack() {
+		ActivityController<LogoActivity> splash = Robolectric.buildActivity(LogoActivity.class).setup();
+		splash.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+		splash.restart().start().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertTrue(splash.get().isFinishing());
 	}
 }
