@@ -23,7 +23,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 	private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

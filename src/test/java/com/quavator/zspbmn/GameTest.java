@@ -44,7 +44,6 @@ public class GameTest {
 		return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
 	}
 
-	/** Job 3. */
 	@Test
 	public void gameScreenShowsPlayerUnderImage() {
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
@@ -58,7 +57,6 @@ public class GameTest {
 		assertEquals(MobclickAgent.EScenarioType.E_UM_GAME.toValue(), AnalyticsConfig.getVerticalType(activity));
 	}
 
-	/** Job 4. */
 	@Test
 	public void inputAndWindowReachPlayer() {
 		long t = SystemClock.uptimeMillis();
@@ -77,7 +75,6 @@ public class GameTest {
 		}
 	}
 
-	/** Jobs 6 and 7. */
 	@Test
 	public void showMsgToastsAndAsksBeforeExit() {
 		MainActivity.ShowMsg("BuyFb");

@@ -16,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 public class LifecycleTest {
 	private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
-	/** Job 5. */
 	@Test
 	public void lifecycleReachesPlayerAndUmeng() throws InterruptedException {
 		controller.pause().resume();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/** Job 1: the manifest's Application starts Umeng with the manifest's key, then vivo's SDK. */
+	/** The manifest's Application starts Umeng with the manifest's key, then vivo's SDK. */
 	@Test
 	public void processStartInitsUmengAndVivo() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof myapplication);
@@ -40,7 +40,7 @@ public class StartTest {
 				ShadowLog.getLogsForTag("VivoUnionSDK").get(0).msg);
 	}
 
-	/** Job 2: the image on black, then MainActivity after 4 s. */
+	/** The image on black, then MainActivity after 4 s. */
 	@Test
 	public void splashShowsImageThenStartsGame() {
 		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).create().get();
