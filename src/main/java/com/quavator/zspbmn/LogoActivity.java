@@ -39,9 +39,9 @@ public class LogoActivity extends Activity{
 		LinearLayout logoLayout =new LinearLayout(this);
 		logoLayout.setOrientation(LinearLayout.VERTICAL);
 		logoLayout.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
-		android.view.ViewGroup.LayoutParams lp = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
+		LayoutParams lp = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
 		logoLayout.setLayoutParams(lp);
-		logoLayout.setBackgroundColor(Color.parseColor("#000000"));
+		logoLayout.setBackgroundColor(Color.BLACK);
 		ImageView imageLogo = new ImageView(this);
 		imageLogo.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.FILL_PARENT));
 		imageLogo.setImageResource(R.drawable.vivo_common_dialog_delete_selector);
@@ -58,9 +58,9 @@ public class LogoActivity extends Activity{
 
 		@Override
 		public void run() {
-			Intent localIntent = new Intent();
-			localIntent.setClass(LogoActivity.this, MainActivity.class);
-			LogoActivity.this.startActivity(localIntent);
+			Intent intent = new Intent();
+			intent.setClass(LogoActivity.this, MainActivity.class);
+			LogoActivity.this.startActivity(intent);
 			LogoActivity.this.finish(); 
 		}
 		}, 4000);
