@@ -57,18 +57,18 @@ public class MainActivity extends Activity {
 		initUI();
 	}
 	private void initUI(){
-		 final ImageView btnLogin = new ImageView(this);
-		 btnLogin.setImageResource(R.drawable.vivo_common_dialog_delete_selector);
+		 final ImageView imageOverlay = new ImageView(this);
+		 imageOverlay.setImageResource(R.drawable.vivo_common_dialog_delete_selector);
 		 FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
 		 flp.gravity = Gravity.CENTER;
 		 // Overlay image drawn above the Unity view. It is hidden after 8000 ms.
-		 addContentView(btnLogin,flp);
+		 addContentView(imageOverlay,flp);
 		 Handler handler = new Handler();
 		 handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
-				 btnLogin.setVisibility(View.GONE);
+				 imageOverlay.setVisibility(View.GONE);
 			}
 		}, 8000);
 	}
