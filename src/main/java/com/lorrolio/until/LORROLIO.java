@@ -60,7 +60,6 @@ public class LORROLIO {
 	public static void sdkPay(Activity activity, int proNum,
 			HGPayCallback callback) {
 		LORROLIO.sdkPayCallBack = callback;
-		VivoExe ve = new VivoExe();
-		ve.exePay(proNum,activity);
+		new VivoExe().exePay(proNum,activity);
 	}
 }

@@ -63,8 +63,7 @@ public class MainActivity extends Activity {
 		 flp.gravity = Gravity.CENTER;
 		 // Overlay image drawn above the Unity view. It is hidden after 8000 ms.
 		 addContentView(imageOverlay,flp);
-		 Handler handler = new Handler();
-		 handler.postDelayed(new Runnable() {
+		 new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
